@@ -1,0 +1,26 @@
+package com.brirevio.easyhopper;
+
+import com.brirevio.easyhopper.gui.CommonConfigGUI;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+
+@Mod("easyhopper")
+public class EntryPointNeoForge {
+    /**
+     * NeoForge constructs this with the mod's event bus and container. The config screen factory
+     * ignores the client argument and hands the current screen to CommonConfigGUI.
+     */
+    public EntryPointNeoForge(IEventBus modEventBus, ModContainer modContainer) {
+        // 使用提供的 mod 容器来注册配置界面
+        modContainer.registerExtensionPoint(
+                IConfigScreenFactory.class,
+                (IConfigScreenFactory) (mc, screen) -> CommonConfigGUI.createScreen(screen)
+        );
+
+        // 初始化 common 类
+        CommonClass.init();
+    }
+}
