@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's entry of a multiplayer server.
+package net.minecraft.client.multiplayer;
+
+public class ServerData {
+}
