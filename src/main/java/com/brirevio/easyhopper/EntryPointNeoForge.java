@@ -1,10 +1,12 @@
 package com.brirevio.easyhopper;
 
-import com.brirevio.easyhopper.gui.CommonConfigGUI;
+import com.brirevio.easyhopper.client.gui.CommonConfigGUI;
+import com.brirevio.easyhopper.config.Config;
 
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
 @Mod("easyhopper")
@@ -19,6 +21,8 @@ public class EntryPointNeoForge {
                 IConfigScreenFactory.class,
                 (IConfigScreenFactory) (mc, screen) -> CommonConfigGUI.createScreen(screen)
         );
+
+        modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
 
         // 初始化 common 类
         CommonClass.init();
