@@ -19,6 +19,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
@@ -44,6 +45,7 @@ public class Launch {
             return null;
         }
         Dist dist = side.equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
+        FMLEnvironment.dist = dist;
         modBus = BusBuilder.builder().build();
         container = new ModContainer("easyhopper");
         ModList.get().containers.put("easyhopper", container);

@@ -3,10 +3,12 @@ package com.brirevio.easyhopper;
 import com.brirevio.easyhopper.client.gui.CommonConfigGUI;
 import com.brirevio.easyhopper.config.Config;
 
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
 @Mod("easyhopper")
@@ -17,10 +19,12 @@ public class EntryPointNeoForge {
      */
     public EntryPointNeoForge(IEventBus modEventBus, ModContainer modContainer) {
         // 使用提供的 mod 容器来注册配置界面
-        modContainer.registerExtensionPoint(
-                IConfigScreenFactory.class,
-                (IConfigScreenFactory) (mc, screen) -> CommonConfigGUI.createScreen(screen)
-        );
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            modContainer.registerExtensionPoint(
+                    IConfigScreenFactory.class,
+                    (IConfigScreenFactory) (mc, screen) -> CommonConfigGUI.createScreen(screen)
+            );
+        }
 
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
 

@@ -66,6 +66,7 @@ class EasyHopperTest {
     @Test
     void dedicatedServerSetupReadsSettings() throws IOException {
         Launch.start("server");
+        assertNull(Launch.container.getExtensionPoint(IConfigScreenFactory.class));
         write("hopperMinecartTransferCooldown = 40\n");
         Launch.modBus.post(new FMLDedicatedServerSetupEvent());
         assertEquals(40, ModConfig.HOPPER_MINECART_TRANSFER_COOLDOWN);
