@@ -22,7 +22,7 @@ public class EntryPointNeoForge {
         if (FMLEnvironment.dist == Dist.CLIENT) {
             modContainer.registerExtensionPoint(
                     IConfigScreenFactory.class,
-                    (IConfigScreenFactory) (mc, screen) -> CommonConfigGUI.createScreen(screen)
+                    (mc, screen) -> CommonConfigGUI.createScreen(screen)
             );
         }
 

@@ -35,7 +35,7 @@ public class NeoForgeClientEntryPoint {
         // registered.
         ModList.get().getModContainerById("easyhopper").ifPresent(container ->
             container.registerExtensionPoint(IConfigScreenFactory.class,
-                (IConfigScreenFactory) (modContainer, parentScreen) -> CommonConfigGUI.createScreen(parentScreen)
+                (modContainer, parentScreen) -> CommonConfigGUI.createScreen(parentScreen)
             )
         );
     }
