@@ -15,14 +15,14 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 public class EntryPointNeoForge {
     /**
      * NeoForge constructs this with the mod's event bus and container. The config screen factory
-     * ignores the client argument and hands the current screen to CommonConfigGUI.
+     * ignores the container argument and hands the current screen to CommonConfigGUI.
      */
     public EntryPointNeoForge(IEventBus modEventBus, ModContainer modContainer) {
         // 使用提供的 mod 容器来注册配置界面
         if (FMLEnvironment.dist == Dist.CLIENT) {
             modContainer.registerExtensionPoint(
                     IConfigScreenFactory.class,
-                    (mc, screen) -> CommonConfigGUI.createScreen(screen)
+                    (container, screen) -> CommonConfigGUI.createScreen(screen)
             );
         }
 
